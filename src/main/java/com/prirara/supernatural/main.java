@@ -772,6 +772,28 @@ mostCurrent._lviniciar = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._lvloja = new anywheresoftware.b4a.objects.ListViewWrapper();
 return "";
 }
+public static String  _jobdone(com.prirara.supernatural.httpjob _job) throws Exception{
+// Only a finished job stores its day, so a failed one is asked again on the next resume.
+if (_job._success) { 
+switch (BA.switchObjectToInt(_job._jobname,"DownRanking","UpRanking")) {
+case 0: {
+mostCurrent._geral._perfil.PosicaoRanking = _job._getstring();
+mostCurrent._geral._perfil.UltimoDownload = DateTime.GetDayOfYear(DateTime.getNow());
+mostCurrent._geral._mapinfo(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True,"configs.arf","PosicaoRanking",mostCurrent._geral._perfil.PosicaoRanking,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._geral._mapinfo(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True,"configs.arf","UltimoDownload",BA.NumberToString(mostCurrent._geral._perfil.UltimoDownload),anywheresoftware.b4a.keywords.Common.False);
+ break; }
+case 1: {
+mostCurrent._geral._perfil.UltimoUpdate = DateTime.GetDayOfYear(DateTime.getNow());
+mostCurrent._geral._mapinfo(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.True,"configs.arf","UltimoUpdate",BA.NumberToString(mostCurrent._geral._perfil.UltimoUpdate),anywheresoftware.b4a.keywords.Common.False);
+ break; }
+}
+;
+ }else {
+anywheresoftware.b4a.keywords.Common.LogImpl("720903",_job._jobname+": Erro > "+_job._errormessage,0);
+ };
+_job._release();
+return "";
+}
 public static String  _listamenutopo_itemclick(int _position,Object _value) throws Exception{
 int _res = 0;
 int _i = 0;

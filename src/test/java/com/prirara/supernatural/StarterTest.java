@@ -1,0 +1,99 @@
+package com.prirara.supernatural;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.inappbilling3.BillingManager3;
+import anywheresoftware.b4a.keywords.Common;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.Properties;
+
+/** Issue 4: shop and billing stand-in, translations, device id. */
+@RunWith(RobolectricTestRunner.class)
+public class StarterTest {
+    static File dir() {
+        return RuntimeEnvironment.getApplication().getFilesDir();
+    }
+
+    /** Writes configs.arf as the app would have saved it. */
+    static void config(String... keyValues) throws Exception {
+        Properties p = new Properties();
+        for (int i = 0; i < keyValues.length; i += 2)
+            p.setProperty(keyValues[i], keyValues[i + 1]);
+        try (FileWriter w = new FileWriter(new File(dir(), "configs.arf"))) {
+            p.store(w, null);
+        }
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView)
+            return ((TextView) v).getText() + " ";
+        String s = "";
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            s += texts(((ViewGroup) v).getChildAt(i));
+        return s;
+    }
+
+    static void tapRow(ListView list, int row) {
+        list.performItemClick(null, row, row);
+        Play.idle(50);
+    }
+
+    @Test
+    public void shopIsUnpaidUnlessTestSetsPaidThenPacksAddEncryptedAndPurchaseIsConsumed() throws Exception {
+        main m = Play.startMain().get();
+        m.findViewById(R.id.btnloja).performClick();
+        ListView shop = m.findViewById(R.id.lvloja);
+        assertEquals(3, shop.getAdapter().getCount());
+        tapRow(shop, 1);
+        assertEquals(0, geral._perfil.PacotesRecursos);
+        BillingManager3.paidForTests = true;
+        try {
+            tapRow(shop, 1);
+            tapRow(shop, 1); // possible only because the first purchase was consumed
+        } finally {
+            BillingManager3.paidForTests = false;
+        }
+        assertEquals(60, geral._perfil.PacotesRecursos);
+        String saved = new String(Files.readAllBytes(new File(dir(), "configs.arf").toPath()));
+        assertTrue(saved.contains("PacotesRecursos="));
+        assertFalse(saved.contains("=60") || saved.contains("=30"));
+    }
+
+    @Test
+    public void portugueseMenuAndParams() throws Exception {
+        config("Idioma", "pt");
+        main m = Play.startMain().get();
+        m.findViewById(R.id.btniniciar).performClick();
+        ListView phases = m.findViewById(R.id.lviniciar);
+        assertEquals("Fase 1 - Fácil [2] Pontos: 0 ", texts(phases.getAdapter().getView(0, null, phases)));
+        assertEquals("Total de hordas derrotadas na fase 3",
+                starter._loc._localizeparams("Total hordes defeated in phase {1}", Common.ArrayToList(new Object[] {3})));
+        assertEquals("not a key", starter._loc._localize("not a key"));
+    }
+
+    @Test
+    public void deviceIdWithoutSerialIsKeptInIdFile() throws Exception {
+        assertEquals("unknown", Build.SERIAL);
+        config("Usuario", "u1"); // the upload asks for the device id
+        Play.startMain();
+        String id = new String(Files.readAllBytes(new File(dir(), "__id").toPath()));
+        assertTrue(Long.parseLong(id) >= 268435456L);
+        assertEquals(id, geral._getdeviceid(main.processBA));
+    }
+}

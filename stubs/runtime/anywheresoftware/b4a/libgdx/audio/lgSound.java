@@ -1,0 +1,35 @@
+// Stand-in for the game engine's sound: checks the asset and keeps the play state; no audio output.
+package anywheresoftware.b4a.libgdx.audio;
+
+import com.badlogic.gdx.files.FileHandle;
+
+import java.io.IOException;
+
+public class lgSound {
+    public String file;
+    public int plays;
+    public boolean playing;
+
+    public void Initialize(String internalPath) throws IOException {
+        new FileHandle(internalPath, false).read().close();
+        file = internalPath;
+    }
+
+    public boolean IsInitialized() {
+        return file != null;
+    }
+
+    public void Play() {
+        plays++;
+        playing = true;
+    }
+
+    public void Stop() {
+        playing = false;
+    }
+
+    public void dispose() {
+        file = null;
+        playing = false;
+    }
+}
