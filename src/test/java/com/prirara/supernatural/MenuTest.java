@@ -21,9 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.util.Properties;
 
 import anywheresoftware.b4a.BA;
 
@@ -43,23 +40,6 @@ public class MenuTest {
 
     private static File configs() {
         return new File(app().getFilesDir(), "configs.arf");
-    }
-
-    private static void saveProfile(String... keysAndValues) throws Exception {
-        Properties p = new Properties();
-        for (int i = 0; i < keysAndValues.length; i += 2)
-            p.setProperty(keysAndValues[i], keysAndValues[i + 1]);
-        try (FileOutputStream out = new FileOutputStream(configs())) {
-            p.store(out, null);
-        }
-    }
-
-    private static Properties saved() throws Exception {
-        Properties p = new Properties();
-        try (FileInputStream in = new FileInputStream(configs())) {
-            p.load(in);
-        }
-        return p;
     }
 
     @SuppressWarnings("unchecked")
@@ -101,7 +81,7 @@ public class MenuTest {
 
     @Test
     public void startShowsBadgesKeepsMusicOffPulsesAndPausesMusic() throws Exception {
-        saveProfile("TotalInimigos", "30000", "TocarMusica", "0");
+        Play.saveProfile("TotalInimigos", "30000", "TocarMusica", "0");
         Play.startMain();
         assertTrue(shows(((ImageView) view(R.id.imgconquistas1)).getDrawable(), "cq-mortes4.png"));
         assertTrue(shows(((ImageView) view(R.id.imgconquistas2)).getDrawable(), "cq-hordas0.png"));
@@ -124,7 +104,7 @@ public class MenuTest {
 
     @Test
     public void phaseListStartsTheGameWithItsModifiers() throws Exception {
-        saveProfile("FaseHordasRank2", "10");
+        Play.saveProfile("FaseHordasRank2", "10");
         Play.startMain();
         view(R.id.btniniciar).performClick();
         assertTrue(visible(R.id.pmenu));
@@ -145,7 +125,7 @@ public class MenuTest {
 
     @Test
     public void profileListsTotalsAndPhases() throws Exception {
-        saveProfile("TotalHordas", "12", "TotalTempo", "3725", "FaseTempo0", "65");
+        Play.saveProfile("TotalHordas", "12", "TotalTempo", "3725", "FaseTempo0", "65");
         Play.startMain();
         view(R.id.btnperfil).performClick();
         ListView list = view(R.id.lvperfil);
@@ -161,7 +141,7 @@ public class MenuTest {
         assertTrue(visible(R.id.pbonus));
         view(R.id.pbonus).performClick();
         assertFalse(visible(R.id.pbonus));
-        String packs = saved().getProperty("PacotesRecursos");
+        String packs = Play.saved().getProperty("PacotesRecursos");
         assertNotEquals("1", packs);
         assertEquals("1", geral._decriptartexto(null, packs));
 
@@ -191,8 +171,8 @@ public class MenuTest {
         tap(list, 4);
         tap(list, 5);
         assertFalse(c.get()._musicafundo.IsPlaying());
-        assertEquals("0", saved().getProperty("TocarSom"));
-        assertEquals("0", saved().getProperty("TocarMusica"));
+        assertEquals("0", Play.saved().getProperty("TocarSom"));
+        assertEquals("0", Play.saved().getProperty("TocarMusica"));
 
         Play.startMain();
         assertFalse(geral._perfil.TocarSom);
@@ -205,7 +185,7 @@ public class MenuTest {
         assertTrue(shows(view(R.id.btniniciar).getBackground(), "btn-iniciar-en.png"));
         BA.handler.post(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1));
         tap(view(R.id.listamenutopo), 3);
-        assertEquals("pt", saved().getProperty("Idioma"));
+        assertEquals("pt", Play.saved().getProperty("Idioma"));
         Intent restart = nextStarted();
         assertEquals(main.class.getName(), restart.getComponent().getClassName());
         Robolectric.buildActivity(main.class, restart).setup();

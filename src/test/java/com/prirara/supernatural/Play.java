@@ -18,8 +18,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Properties;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +99,24 @@ public class Play {
     /** Lets the main looper's clock run for ms milliseconds. */
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Writes the saved profile, configs.arf in the app's files dir, with these keys and values. */
+    public static void saveProfile(String... keysAndValues) throws Exception {
+        Properties p = new Properties();
+        for (int i = 0; i < keysAndValues.length; i += 2)
+            p.setProperty(keysAndValues[i], keysAndValues[i + 1]);
+        try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getFilesDir(), "configs.arf"))) {
+            p.store(out, null);
+        }
+    }
+
+    /** The saved profile, configs.arf. */
+    public static Properties saved() throws Exception {
+        Properties p = new Properties();
+        try (FileInputStream in = new FileInputStream(new File(RuntimeEnvironment.getApplication().getFilesDir(), "configs.arf"))) {
+            p.load(in);
+        }
+        return p;
     }
 }

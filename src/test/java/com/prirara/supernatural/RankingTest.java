@@ -16,7 +16,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.FileReader;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -61,14 +60,6 @@ public class RankingTest {
         System.clearProperty("http.proxyPort");
     }
 
-    static Properties config() throws Exception {
-        Properties p = new Properties();
-        try (FileReader r = new FileReader(new File(StarterTest.dir(), "configs.arf"))) {
-            p.load(r);
-        }
-        return p;
-    }
-
     static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -83,11 +74,11 @@ public class RankingTest {
 
     private ActivityController<main> startSynced() throws Exception {
         startServer();
-        StarterTest.config("Usuario", "u1", "FaseHordasRank0", "3");
+        Play.saveProfile("Usuario", "u1", "FaseHordasRank0", "3");
         ActivityController<main> c = Play.startMain();
         waitFor(() -> {
             try {
-                return config().containsKey("UltimoUpdate") && config().containsKey("UltimoDownload");
+                return Play.saved().containsKey("UltimoUpdate") && Play.saved().containsKey("UltimoDownload");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -101,7 +92,7 @@ public class RankingTest {
         String id = new String(Files.readAllBytes(new File(StarterTest.dir(), "__id").toPath()));
         assertTrue(Files.readAllLines(data.resolve("mundial.inf")).contains("u1|" + id + "|3|0|0|0|0|0|0|0"));
         String today = "" + DateTime.GetDayOfYear(DateTime.getNow());
-        Properties p = config();
+        Properties p = Play.saved();
         assertEquals(today, p.getProperty("UltimoUpdate"));
         assertEquals(today, p.getProperty("UltimoDownload"));
         assertTrue(p.getProperty("PosicaoRanking").startsWith("u0|d0|9|0|0|0|0|0|0|0"));
@@ -128,6 +119,6 @@ public class RankingTest {
         main m = Play.startMain().get();
         assertTrue(m.findViewById(R.id.pfundo).isShown());
         waitFor(() -> logged("DownRanking: Erro"));
-        assertFalse(config().containsKey("UltimoDownload"));
+        assertFalse(Play.saved().containsKey("UltimoDownload"));
     }
 }

@@ -19,25 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.nio.file.Files;
-import java.util.Properties;
 
 /** Issue 4: shop and billing stand-in, translations, device id. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterTest {
     static File dir() {
         return RuntimeEnvironment.getApplication().getFilesDir();
-    }
-
-    /** Writes configs.arf as the app would have saved it. */
-    static void config(String... keyValues) throws Exception {
-        Properties p = new Properties();
-        for (int i = 0; i < keyValues.length; i += 2)
-            p.setProperty(keyValues[i], keyValues[i + 1]);
-        try (FileWriter w = new FileWriter(new File(dir(), "configs.arf"))) {
-            p.store(w, null);
-        }
     }
 
     static String texts(View v) {
@@ -77,7 +65,7 @@ public class StarterTest {
 
     @Test
     public void portugueseMenuAndParams() throws Exception {
-        config("Idioma", "pt");
+        Play.saveProfile("Idioma", "pt");
         main m = Play.startMain().get();
         m.findViewById(R.id.btniniciar).performClick();
         ListView phases = m.findViewById(R.id.lviniciar);
@@ -90,7 +78,7 @@ public class StarterTest {
     @Test
     public void deviceIdWithoutSerialIsKeptInIdFile() throws Exception {
         assertEquals("unknown", Build.SERIAL);
-        config("Usuario", "u1"); // the upload asks for the device id
+        Play.saveProfile("Usuario", "u1"); // the upload asks for the device id
         Play.startMain();
         String id = new String(Files.readAllBytes(new File(dir(), "__id").toPath()));
         assertTrue(Long.parseLong(id) >= 268435456L);
