@@ -76,6 +76,11 @@ public class Play {
     /** Starts the app as Android would, with the launcher activity main, and runs until the menu is up. */
     public static ActivityController<main> startMain() throws Exception {
         reset();
+        // This machine reaches no outside host: unless a proxy is given, the app's requests go to a closed local port.
+        if (System.getProperty("http.proxyHost") == null) {
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", "9");
+        }
         RuntimeEnvironment.setQualifiers(SCREEN);
         ActivityController<main> c = Robolectric.buildActivity(main.class).create();
         startServices();
