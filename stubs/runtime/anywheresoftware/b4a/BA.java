@@ -27,7 +27,6 @@ public class BA {
     public final SharedProcessBA sharedProcessBA;
     public HashMap<String, Method> htSubs;
     public final Object eventsTarget;
-    public final String className;
     private boolean activityPaused;
     private Exception lastException;
 
@@ -47,7 +46,6 @@ public class BA {
         this.processBA = processBA;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         this.eventsTarget = null;
-        this.className = cls;
         if (processBA == null)
             applicationContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
     }
@@ -60,7 +58,6 @@ public class BA {
         this.sharedProcessBA = parent.sharedProcessBA;
         this.htSubs = htSubs;
         this.eventsTarget = owner;
-        this.className = cls;
     }
 
     public void loadHtSubs(Class<?> cls) {

@@ -31,7 +31,7 @@ public class LayoutBuilder {
      * each view moves into the parent as a BALayout child and each AbsoluteLayout becomes a BALayout panel.
      */
     public static void loadLayout(String name, BA ba, ViewGroup parent, int width, int height) throws Exception {
-        Object module = ba.eventsTarget != null ? ba.eventsTarget : ba.activity;
+        Object module = ba.activity;
         int id = ba.context.getResources().getIdentifier(name, "layout", ba.context.getPackageName());
         ViewGroup root = (ViewGroup) LayoutInflater.from(ba.context).inflate(id, null);
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();

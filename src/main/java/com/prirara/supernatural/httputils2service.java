@@ -22,7 +22,7 @@ return "";
 }
 /**
  * Sends the job's GET on its own thread. The result goes back to the main thread as JobDone(job)
- * in the target module (an activity or service class).
+ * in the target module (an activity or service class), held while that module is paused.
  */
 public static String  _submitjob(final httpjob _job) throws Exception{
 final BA _target = BA.moduleBA((Class<?>) _job._target);
@@ -43,7 +43,13 @@ _job._errormessage = e.toString();
 finally {
 if (_con != null) _con.disconnect();
  };
-_target.raiseEventFromDifferentThread(_job,null,0,"jobdone",false,new Object[] {_job});
+BA.handler.post(new Runnable() {
+public void run() {
+// A paused module gets the result once it is resumed.
+if (_target.isActivityPaused()) BA.handler.postDelayed(this, 100);
+else _target.raiseEvent(_job,"jobdone",_job);
+}
+});
 }
 }).start();
 return "";

@@ -6,10 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,26 +53,6 @@ public class MenuTest {
         return ((BitmapDrawable) d).getBitmap().sameAs(BitmapFactory.decodeStream(app().getAssets().open(asset)));
     }
 
-    /** The texts of a list row, joined by " / ". */
-    private static String row(ListView list, int position) {
-        return texts(list.getAdapter().getView(position, null, list));
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView)
-            return ((TextView) v).getText().toString();
-        String s = "";
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = texts(((ViewGroup) v).getChildAt(i));
-            s += s.isEmpty() || t.isEmpty() ? t : " / " + t;
-        }
-        return s;
-    }
-
-    private static void tap(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
     private static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();
     }
@@ -110,15 +88,15 @@ public class MenuTest {
         assertTrue(visible(R.id.pmenu));
         ListView list = view(R.id.lviniciar);
         assertEquals(8 + 8 * 3, list.getCount());
-        assertEquals("Phase 3 - Medium / [6] Score: 20", row(list, 2));
-        assertEquals("Phase 3 / More resources", row(list, 14));
-        tap(list, 14);
+        assertEquals("Phase 3 - Medium / [6] Score: 20", Play.row(list, 2));
+        assertEquals("Phase 3 / More resources", Play.row(list, 14));
+        Play.tap(list, 14);
         assertEquals(3, jogo._mapafase.Fase);
         assertEquals(5, jogo._mapafase.AdicionalRecursos);
         assertEquals(jogo.class.getName(), nextStarted().getComponent().getClassName());
-        tap(list, 15);
+        Play.tap(list, 15);
         assertEquals(2, jogo._mapafase.LimiteNivelTorre);
-        tap(list, 16);
+        Play.tap(list, 16);
         assertTrue(jogo._mapafase.SemVidaExtra);
         assertEquals(100, jogo._mapafase.LimiteNivelTorre);
     }
@@ -130,9 +108,9 @@ public class MenuTest {
         view(R.id.btnperfil).performClick();
         ListView list = view(R.id.lvperfil);
         assertEquals(6 + 8 * 3, list.getCount());
-        assertEquals("Defeated hordes / 12", row(list, 0));
-        assertEquals("Time played / 1h 02m 05s", row(list, 3));
-        assertEquals("Total time played in phase 1 / 1m 05s", row(list, 8));
+        assertEquals("Defeated hordes / 12", Play.row(list, 0));
+        assertEquals("Time played / 1h 02m 05s", Play.row(list, 3));
+        assertEquals("Total time played in phase 1 / 1m 05s", Play.row(list, 8));
     }
 
     @Test
@@ -163,13 +141,13 @@ public class MenuTest {
         String[] urls = {"market://details?id=com.prirara.supernatural", "http://www.facebook.com/examplegames",
                 "http://www.games.example"};
         for (int i = 0; i < urls.length; i++) {
-            tap(list, i);
+            Play.tap(list, i);
             Intent intent = nextStarted();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(urls[i], intent.getDataString());
         }
-        tap(list, 4);
-        tap(list, 5);
+        Play.tap(list, 4);
+        Play.tap(list, 5);
         assertFalse(c.get()._musicafundo.IsPlaying());
         assertEquals("0", Play.saved().getProperty("TocarSom"));
         assertEquals("0", Play.saved().getProperty("TocarMusica"));
@@ -184,7 +162,7 @@ public class MenuTest {
         Play.startMain();
         assertTrue(shows(view(R.id.btniniciar).getBackground(), "btn-iniciar-en.png"));
         BA.handler.post(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1));
-        tap(view(R.id.listamenutopo), 3);
+        Play.tap(view(R.id.listamenutopo), 3);
         assertEquals("pt", Play.saved().getProperty("Idioma"));
         Intent restart = nextStarted();
         assertEquals(main.class.getName(), restart.getComponent().getClassName());

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -123,5 +124,26 @@ public class Play {
             p.load(in);
         }
         return p;
+    }
+
+    /** The texts of a list row, joined by " / ". */
+    public static String row(ListView list, int position) {
+        return texts(list.getAdapter().getView(position, null, list));
+    }
+
+    public static String texts(View v) {
+        if (v instanceof TextView)
+            return ((TextView) v).getText().toString();
+        String s = "";
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = texts(((ViewGroup) v).getChildAt(i));
+            s += s.isEmpty() || t.isEmpty() ? t : " / " + t;
+        }
+        return s;
+    }
+
+    /** Taps a list row, as a user does. */
+    public static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 }

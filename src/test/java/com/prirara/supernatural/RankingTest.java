@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -89,7 +90,7 @@ public class RankingTest {
     @Test
     public void startSendsRanksAndStoresTodayAndTheDownloadedRanking() throws Exception {
         startSynced();
-        String id = new String(Files.readAllBytes(new File(StarterTest.dir(), "__id").toPath()));
+        String id = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "__id").toPath()));
         assertTrue(Files.readAllLines(data.resolve("mundial.inf")).contains("u1|" + id + "|3|0|0|0|0|0|0|0"));
         String today = "" + DateTime.GetDayOfYear(DateTime.getNow());
         Properties p = Play.saved();

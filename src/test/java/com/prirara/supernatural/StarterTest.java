@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.inappbilling3.BillingManager3;
 import anywheresoftware.b4a.keywords.Common;
@@ -24,41 +21,26 @@ import java.nio.file.Files;
 /** Issue 4: shop and billing stand-in, translations, device id. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterTest {
-    static File dir() {
-        return RuntimeEnvironment.getApplication().getFilesDir();
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView)
-            return ((TextView) v).getText() + " ";
-        String s = "";
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-            s += texts(((ViewGroup) v).getChildAt(i));
-        return s;
-    }
-
-    static void tapRow(ListView list, int row) {
-        list.performItemClick(null, row, row);
-        Play.idle(50);
-    }
-
     @Test
     public void shopIsUnpaidUnlessTestSetsPaidThenPacksAddEncryptedAndPurchaseIsConsumed() throws Exception {
         main m = Play.startMain().get();
         m.findViewById(R.id.btnloja).performClick();
         ListView shop = m.findViewById(R.id.lvloja);
         assertEquals(3, shop.getAdapter().getCount());
-        tapRow(shop, 1);
+        Play.tap(shop, 1);
+        Play.idle(50);
         assertEquals(0, geral._perfil.PacotesRecursos);
         BillingManager3.paidForTests = true;
         try {
-            tapRow(shop, 1);
-            tapRow(shop, 1); // possible only because the first purchase was consumed
+            Play.tap(shop, 1);
+        Play.idle(50);
+            Play.tap(shop, 1);
+        Play.idle(50); // possible only because the first purchase was consumed
         } finally {
             BillingManager3.paidForTests = false;
         }
         assertEquals(60, geral._perfil.PacotesRecursos);
-        String saved = new String(Files.readAllBytes(new File(dir(), "configs.arf").toPath()));
+        String saved = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "configs.arf").toPath()));
         assertTrue(saved.contains("PacotesRecursos="));
         assertFalse(saved.contains("=60") || saved.contains("=30"));
     }
@@ -69,7 +51,7 @@ public class StarterTest {
         main m = Play.startMain().get();
         m.findViewById(R.id.btniniciar).performClick();
         ListView phases = m.findViewById(R.id.lviniciar);
-        assertEquals("Fase 1 - Fácil [2] Pontos: 0 ", texts(phases.getAdapter().getView(0, null, phases)));
+        assertEquals("Fase 1 - Fácil / [2] Pontos: 0", Play.row(phases, 0));
         assertEquals("Total de hordas derrotadas na fase 3",
                 starter._loc._localizeparams("Total hordes defeated in phase {1}", Common.ArrayToList(new Object[] {3})));
         assertEquals("not a key", starter._loc._localize("not a key"));
@@ -80,7 +62,7 @@ public class StarterTest {
         assertEquals("unknown", Build.SERIAL);
         Play.saveProfile("Usuario", "u1"); // the upload asks for the device id
         Play.startMain();
-        String id = new String(Files.readAllBytes(new File(dir(), "__id").toPath()));
+        String id = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "__id").toPath()));
         assertTrue(Long.parseLong(id) >= 268435456L);
         assertEquals(id, geral._getdeviceid(main.processBA));
     }
