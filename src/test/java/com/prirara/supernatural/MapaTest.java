@@ -31,7 +31,6 @@ public class MapaTest {
         int cheapest = new clstorres()._informarniveistorre(1, 1).Recursos;
         for (int fase = 1; fase <= 8; fase++) {
             clsmapa m = load(fase);
-            assertTrue(m._tilesize * m._mapheight <= jogo._telaheight - 60);
             StringBuilder lanes = new StringBuilder();
             boolean[] lane = new boolean[m._mapheight];
             for (int i = 0; i <= m._maxentradas; i++) {

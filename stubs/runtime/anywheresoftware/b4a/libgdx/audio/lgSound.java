@@ -6,8 +6,7 @@ import com.badlogic.gdx.files.FileHandle;
 import java.io.IOException;
 
 public class lgSound {
-    public String file;
-    public int plays;
+    private String file;
     public boolean playing;
 
     public void Initialize(String internalPath) throws IOException {
@@ -20,7 +19,6 @@ public class lgSound {
     }
 
     public void Play() {
-        plays++;
         playing = true;
     }
 

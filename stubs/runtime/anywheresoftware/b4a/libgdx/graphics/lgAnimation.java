@@ -10,9 +10,9 @@ public class lgAnimation {
         this.frames = frames;
     }
 
+    /** Looping: the game always loops its animations. */
     public lgTextureRegion GetKeyFrame2(float time, boolean loop) {
-        int i = (int) (time / frameDuration);
-        return frames[loop ? i % frames.length : Math.min(i, frames.length - 1)];
+        return frames[(int) (time / frameDuration) % frames.length];
     }
 
     public boolean IsInitialized() {

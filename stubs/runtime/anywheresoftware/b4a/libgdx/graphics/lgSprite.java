@@ -1,10 +1,5 @@
-// Stand-in for the game engine's sprite: an atlas region made into something drawable.
+// Stand-in for the game engine's sprite: what an atlas region makes for a drawable; no renderer.
 package anywheresoftware.b4a.libgdx.graphics;
 
 public class lgSprite {
-    private final lgTextureRegion region;
-
-    lgSprite(lgTextureRegion region) {
-        this.region = region;
-    }
 }

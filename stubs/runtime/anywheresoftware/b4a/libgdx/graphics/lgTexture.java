@@ -1,4 +1,4 @@
-// Stand-in for the game engine's texture: an image asset (which must exist) and its filters; nothing is uploaded.
+// Stand-in for the game engine's texture: an image asset (which must exist); nothing is uploaded.
 package anywheresoftware.b4a.libgdx.graphics;
 
 import com.badlogic.gdx.files.FileHandle;
@@ -8,7 +8,6 @@ import java.io.IOException;
 public class lgTexture {
     public static final int FILTER_Linear = 9729;
     private String file;
-    private int minFilter, magFilter;
 
     public void Initialize(String internalPath) throws IOException {
         new FileHandle(internalPath, false).read().close();
@@ -20,8 +19,6 @@ public class lgTexture {
     }
 
     public void SetFilter(int min, int mag) {
-        minFilter = min;
-        magFilter = mag;
     }
 
     public void dispose() {

@@ -26,7 +26,7 @@ public class lgTextureAtlas {
 
     /**
      * An asset path. After a blank line (and at the start) comes a page: its image file (next to the atlas),
-     * then "key: value" lines. Then regions: a name line, then indented "rotate/xy/size/orig/offset/index" lines.
+     * then "key: value" lines. Then regions: a name line, then indented "size/orig/offset/index" lines (others skipped).
      */
     public void InitializeWithFile(String file) throws IOException {
         String dir = file.substring(0, file.lastIndexOf('/') + 1);
@@ -50,15 +50,12 @@ public class lgTextureAtlas {
                     r.name = line;
                 } else if (r != null) {
                     String key = line.substring(0, colon).trim();
+                    if (key.equals("rotate") || key.equals("xy"))
+                        continue;
                     String[] v = line.substring(colon + 1).split(",");
-                    float a = key.equals("rotate") ? 0 : Float.parseFloat(v[0].trim());
+                    float a = Float.parseFloat(v[0].trim());
                     float b = v.length > 1 ? Float.parseFloat(v[1].trim()) : 0;
-                    if (key.equals("rotate"))
-                        r.rotate = v[0].trim().equals("true");
-                    else if (key.equals("xy")) {
-                        r.x = (int) a;
-                        r.y = (int) b;
-                    } else if (key.equals("size")) {
+                    if (key.equals("size")) {
                         r.width = r.originalWidth = (int) a;
                         r.height = r.originalHeight = (int) b;
                     } else if (key.equals("orig")) {
@@ -105,7 +102,7 @@ public class lgTextureAtlas {
     /** A sprite of the first region of that name, or null. */
     public lgSprite CreateSprite(String name) {
         lgTextureAtlasRegion r = FindRegion(name);
-        return r == null ? null : new lgSprite(r);
+        return r == null ? null : new lgSprite();
     }
 
     public void dispose() {

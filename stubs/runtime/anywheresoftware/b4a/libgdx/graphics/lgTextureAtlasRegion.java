@@ -1,9 +1,9 @@
-// Stand-in for the game engine's atlas region: name, index, page position, size, original size and offset from the atlas file.
+// Stand-in for the game engine's atlas region: name, index, size, original size and offset from the atlas file.
 package anywheresoftware.b4a.libgdx.graphics;
 
 public class lgTextureAtlasRegion extends lgTextureRegion {
     String name;
-    int index = -1, x, y, originalWidth, originalHeight;
+    int index = -1, originalWidth, originalHeight;
     float offsetX, offsetY;
 
     public int getOriginalWidth() {

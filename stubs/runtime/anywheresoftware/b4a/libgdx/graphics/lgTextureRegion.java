@@ -3,14 +3,12 @@ package anywheresoftware.b4a.libgdx.graphics;
 
 public class lgTextureRegion {
     int width, height;
-    boolean rotate;
 
-    /** Width in the page (swapped with the height when the packer rotated the region). */
     public int getRegionWidth() {
-        return rotate ? height : width;
+        return width;
     }
 
     public int getRegionHeight() {
-        return rotate ? width : height;
+        return height;
     }
 }

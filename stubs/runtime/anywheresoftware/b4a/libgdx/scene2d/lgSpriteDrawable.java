@@ -6,9 +6,6 @@ import anywheresoftware.b4a.libgdx.graphics.lgSprite;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class lgSpriteDrawable implements Drawable {
-    private lgSprite sprite;
-
     public void Initialize2(lgSprite sprite) {
-        this.sprite = sprite;
     }
 }

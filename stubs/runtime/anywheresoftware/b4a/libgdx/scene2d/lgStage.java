@@ -16,10 +16,11 @@ public class lgStage implements View.OnTouchListener {
     private final Group root = new Group();
     private final lgSpriteBatch batch = new lgSpriteBatch();
     private final lgOrthographicCamera camera = new lgOrthographicCamera();
+    private LibGDX g;
 
     /** The stage is the screen's size until SetViewport, and takes the touches of the application's view. */
     public void Initialize(BA ba, String eventName) {
-        LibGDX g = LibGDX.current;
+        g = LibGDX.current;
         root.setWidth(g.getWidth());
         root.setHeight(g.getHeight());
         g.view.setOnTouchListener(this);
@@ -27,7 +28,7 @@ public class lgStage implements View.OnTouchListener {
 
     /** Stage units: w × h; keepAspect lengthens one of them to the screen's aspect ratio. */
     public void SetViewport(float w, float h, boolean keepAspect) {
-        float sw = LibGDX.current.getWidth(), sh = LibGDX.current.getHeight();
+        float sw = g.getWidth(), sh = g.getHeight();
         if (keepAspect && sh / sw < h / w)
             w = h * sw / sh;
         else if (keepAspect)
@@ -50,7 +51,7 @@ public class lgStage implements View.OnTouchListener {
 
     /** Advances actions and raises the actors' act events by the frame's time (at most 1/30 s). */
     public void Act() {
-        root.act(Math.min(LibGDX.current.getDeltaTime(), 1 / 30f));
+        root.act(Math.min(g.getDeltaTime(), 1 / 30f));
     }
 
     /** Lays out the tables, then raises the draw events of the visible actors in order. */
@@ -60,7 +61,7 @@ public class lgStage implements View.OnTouchListener {
     }
 
     public void dispose() {
-        LibGDX.current.view.setOnTouchListener(null);
+        g.view.setOnTouchListener(null);
     }
 
     /** View pixels (y down) to stage units (y up). */

@@ -15,7 +15,6 @@ public class lgTable extends Group {
     /** Pads that NewRow's cell gives the cells added after it. */
     private Cell rowDefaults;
     private float[] colWidths, rowHeights;
-    private Drawable background;
 
     /** A table is touched only through its children. */
     @Override
@@ -29,7 +28,6 @@ public class lgTable extends Group {
     }
 
     public void setBackground(Drawable d) {
-        background = d;
     }
 
     public Cell NewRow() {
@@ -141,8 +139,8 @@ public class lgTable extends Group {
                     float h = c.fill ? (c.height >= 0 ? Math.min(spaceH, c.height) : spaceH) : size(c, false);
                     c.actor.setX(left + c.padLeft + (spaceW - w) * (c.align + 1) / 2);
                     c.actor.setY(top + c.padBottom + (spaceH - h) / 2);
-                    c.actor.setWidth(c.actorWidth = w);
-                    c.actor.setHeight(c.actorHeight = h);
+                    c.actor.setWidth(w);
+                    c.actor.setHeight(h);
                 }
                 left += cellW;
                 k += c.colspan;

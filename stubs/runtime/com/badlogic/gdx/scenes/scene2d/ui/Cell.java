@@ -9,7 +9,7 @@ public class Cell {
     public Actor actor;
     /** Fixed size (Size2 / setHeight); negative: the actor's preferred size. */
     public float width = -1, height = -1;
-    public float actorWidth, actorHeight, padTop, padLeft, padBottom, padRight;
+    public float padTop, padLeft, padBottom, padRight;
     public boolean expand, fill;
     /** -1 left, 0 centre, 1 right. */
     public int align;
@@ -56,10 +56,10 @@ public class Cell {
         table.addActor(a);
     }
 
-    public void setActorWidth(float v) { actorWidth = v; }
-    public void setActorHeight(float v) { actorHeight = v; }
-    public float getActorWidth() { return actorWidth; }
-    public float getActorHeight() { return actorHeight; }
+    public void setActorWidth(float v) { actor.setWidth(v); }
+    public void setActorHeight(float v) { actor.setHeight(v); }
+    public float getActorWidth() { return actor.getWidth(); }
+    public float getActorHeight() { return actor.getHeight(); }
     public void setPadLeft(float v) { padLeft = v; }
     public void setPadRight(float v) { padRight = v; }
     public void setPadTop(float v) { padTop = v; }
