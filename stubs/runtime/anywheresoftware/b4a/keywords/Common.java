@@ -82,6 +82,10 @@ public class Common {
         return Math.min(a, b);
     }
 
+    public static double Max(double a, double b) {
+        return Math.max(a, b);
+    }
+
     /** A random int from min (inclusive) to max (exclusive). */
     public static int Rnd(int min, int max) {
         return min + random.nextInt(max - min);

@@ -28,6 +28,10 @@ public class MediaPlayerWrapper {
         playing = false;
     }
 
+    public void Release() {
+        playing = false;
+    }
+
     public boolean IsPlaying() {
         return playing;
     }

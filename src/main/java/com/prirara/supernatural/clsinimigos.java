@@ -315,7 +315,8 @@ public class clsinimigos extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public String  _posicaoinicial() throws Exception{
         int _adicionouentrada = 0;
         // Rnd excludes its upper bound, so the pick is 0 to _maxentradas and _entrada needs
-        // _maxentradas+1 entries. The entrance is chosen once; only Y is retried.
+        // _maxentradas+1 entries. The entrance is chosen once; Y is retried, and X steps back one
+        // width on each clash, since the central lane and a full entrance have no free Y.
         _adicionouentrada = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_jogo._mapa._maxentradas+1));
         boolean _posicaook = false;
         // pick a Y again until no other active enemy occupies the same spot
@@ -339,6 +340,7 @@ public class clsinimigos extends B4AClass.ImplB4AClass implements BA.SubDelegato
                             // different slot.
                             if (_actor.getY()==_jogo._inimigos[_i]._actor.getY() && _jogo._inimigos[_i]._actor.getX()==_actor.getX() && _index!=_i) {
                                 _posicaook = anywheresoftware.b4a.keywords.Common.False;
+                                _actor.setX(_actor.getX()-_widthreal);
                                 if (true) break;
                             };
                         };

@@ -106,21 +106,20 @@ UsaProjetil = false;
 			return BA.TypeToString(this, false);
 		}}
 /**
- * Fires the non-projectile attack at the current target. Damage applies only on a call made while
- * ilatencia is exactly 0. That happens in torres_Act right after the latency reset, and in
- * torres_Draw if it runs before the next Act. It returns True whenever a target exists, even
- * without damage, and torres_Draw uses that to draw the beam.
+ * Fires the non-projectile attack at the current target. Damage applies only when _causardano is
+ * True, as in torres_Act right after the latency reset; torres_Draw passes False. It returns True
+ * whenever a target exists, even without damage, and torres_Draw uses that to draw the beam.
  */
-public boolean  _acionarlaser() throws Exception{
+public boolean  _acionarlaser(boolean _causardano) throws Exception{
 boolean _alvomorto = false;
- //BA.debugLineNum = 288;BA.debugLine="Private Sub AcionarLaser";
+ //BA.debugLineNum = 288;BA.debugLine="Private Sub AcionarLaser(CausarDano As Boolean) As Boolean";
  //BA.debugLineNum = 289;BA.debugLine="If AlvoInimigo = -1 Then Return False";
 if (_alvoinimigo==-1) { 
 if (true) return __c.False;};
  //BA.debugLineNum = 291;BA.debugLine="AlvoDistancia = PosTorre.dst2(Jogo.Inimigos(Alvo";
 _alvodistancia = (float) (_postorre.dst_xy(_jogo._inimigos[_alvoinimigo]._actorcenterx,_jogo._inimigos[_alvoinimigo]._actorcentery));
- //BA.debugLineNum = 295;BA.debugLine="If ilatencia = 0 Then";
-if (_ilatencia==0) { 
+ //BA.debugLineNum = 295;BA.debugLine="If CausarDano Then";
+if (_causardano) { 
  //BA.debugLineNum = 299;BA.debugLine="If MeuNivel.RaioForca > 0 Then AtingirAlvosRaio";
 if (_meunivel.RaioForca>0) { 
 // The splash runs first, while AlvoInimigo still indexes the main target. AtingirAlvosRaioForca
@@ -943,8 +942,8 @@ if (_meunivel.UsaProjetil) {
  //BA.debugLineNum = 171;BA.debugLine="AcionarProjetil";
 _acionarprojetil();
  }else {
- //BA.debugLineNum = 173;BA.debugLine="AcionarLaser";
-_acionarlaser();
+ //BA.debugLineNum = 173;BA.debugLine="AcionarLaser(True)";
+_acionarlaser(__c.True);
  };
  };
  //BA.debugLineNum = 182;BA.debugLine="Return True";
@@ -965,8 +964,8 @@ _keyframe = (anywheresoftware.b4a.libgdx.graphics.lgTextureAtlasRegion)(_anim.Ge
 _actor.setOrigin((float) (_keyframe.getRegionWidth()/(double)2),(float) (_keyframe.getRegionHeight()/(double)2));
  //BA.debugLineNum = 197;BA.debugLine="If MeuNivel.UsaProjetil = False Then";
 if (_meunivel.UsaProjetil==__c.False) { 
- //BA.debugLineNum = 198;BA.debugLine="If AcionarLaser Then";
-if (_acionarlaser()) { 
+ //BA.debugLineNum = 198;BA.debugLine="If AcionarLaser(False) Then";
+if (_acionarlaser(__c.False)) { 
  //BA.debugLineNum = 199;BA.debugLine="Batch.DrawRegion3(Jogo.DrwTorreLaser,PosTorre.x";
 _batch.DrawRegion3(_jogo._drwtorrelaser,_postorre.x,_postorre.y,(float) (0),(float) (0),_jogo._drwtorrelaser.getOriginalWidth(),_alvodistancia,(float) (1),(float) (1),_actor.getRotation());
  };

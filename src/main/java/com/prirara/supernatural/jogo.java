@@ -679,15 +679,14 @@ case 0: {
 // to the share call.
 String _appfolder = new RuntimePermissions().GetSafeDirDefaultExternal("");
 Common.LogImpl("2162700",_appfolder,0);
+lgFrameBuffer _framebuffer = new lgFrameBuffer();
+lgPixmap _pixmap = null;
 try {
 Common.LogImpl("2162703","TakeScreenshot activated",0);
-lgFrameBuffer _framebuffer = new lgFrameBuffer();
 _framebuffer.Initialize(lgFrameBuffer.FORMAT_RGBA8888,mostCurrent._lgdx.Graphics().getWidth(),mostCurrent._lgdx.Graphics().getHeight());
-lgPixmap _pixmap = lgFrameBuffer.GetDefaultFrameBufferPixmap(0,0,mostCurrent._lgdx.Graphics().getWidth(),mostCurrent._lgdx.Graphics().getHeight(),true);
+_pixmap = lgFrameBuffer.GetDefaultFrameBufferPixmap(0,0,mostCurrent._lgdx.Graphics().getWidth(),mostCurrent._lgdx.Graphics().getHeight(),true);
 AndroidFiles _files = mostCurrent._lgdx.Files();
 PixmapIO.WritePNG(_files.getFileHandle(_appfolder+"/supernatural.png",AndroidFiles.FILETYPE_Absolute),_pixmap);
-_pixmap.dispose();
-_framebuffer.dispose();
 Common.LogImpl("2162711","Screenshot Captured",0);
  } 
        catch (Exception e12) {
@@ -696,6 +695,10 @@ Common.LogImpl("2162713","Screenshot Error",0);
 // falls back to sharing the bundled background image
 File.Copy(File.getDirAssets(),"fundo.png",_appfolder,"supernatural.png");
 Common.LogImpl("2162715",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
+ }
+finally {
+// released whether or not the file was written; a pixmap means the buffer was initialized
+if (_pixmap != null) { _pixmap.dispose(); _framebuffer.dispose(); }
  };
 try {
 // A sharing failure is only logged.
@@ -1769,7 +1772,8 @@ return "";
 }
 public static String  _modificarrecursos(int _qtd,boolean _notificar) throws Exception{
 _recursos = _recursos+_qtd;
-mostCurrent._geral._perfil.TotalRecursos = mostCurrent._geral._perfil.TotalRecursos+_recursos;
+// Only what is received counts toward the lifetime total; spending leaves it as it is.
+mostCurrent._geral._perfil.TotalRecursos = (long) (mostCurrent._geral._perfil.TotalRecursos+Common.Max(_qtd,0));
 if (_notificar) { 
 _tutorial(_tutorial_recursos);
 mostCurrent._lblavisogeral.setText(BA.ObjectToCharSequence("$"+BA.NumberToString(_qtd)));

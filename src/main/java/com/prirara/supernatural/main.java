@@ -586,9 +586,12 @@ _verificarconquistas();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Paused rather than stopped, so _activity_resume can continue it with Play.
+// Paused rather than stopped, so _activity_resume can continue it with Play; released when the
+// activity closes, since the next one loads its own player.
 if (mostCurrent._musicafundo.IsPlaying()) { 
 mostCurrent._musicafundo.Pause();};
+if (_userclosed) { 
+mostCurrent._musicafundo.Release();};
 return "";
 }
 public static String  _activity_resume() throws Exception{

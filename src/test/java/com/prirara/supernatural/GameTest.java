@@ -174,6 +174,7 @@ public class GameTest {
         assertEquals(1, t._tipo);
         assertFalse(jogo._mapa._piscar);
         assertEquals(120, jogo._recursos);
+        assertEquals(0, geral._perfil.TotalRecursos); // spending is not received
         assertEquals("1", Play.saved().getProperty("TotalTorres"));
 
         tapTowerButton(3); // 400
@@ -249,12 +250,41 @@ public class GameTest {
     }
 
     @Test
+    public void beamTowerHitsOncePerCycle() throws Exception {
+        Play.saveProfile("Tutorial", TIPS_SEEN);
+        jogo j = open(8).get();
+        tapTowerButton(2);
+        tapTile(2, 4);
+        clstorres t = towerAt(2, 4);
+        assertFalse(t._meunivel.UsaProjetil);
+        clsinimigos e = jogo._inimigos[0];
+        e._initialize(jogo.processBA, 0, 2); // a beam can't hit type 1
+        j._grpmain.addActor(e._actor);
+        while (jogo._condicaojogo != jogo._cj_jogando || jogo._aceleracaojogo != 1)
+            tapStatus(j._btncj);
+        for (int k = 0; k < 500 && e._vida == e._vidatotal; k++)
+            Play.idle(4); // a frame at most: Act and Draw each run once
+        assertEquals(e._vidatotal - t._meunivel.Forca, e._vida, 1e-4);
+    }
+
+    @Test
+    public void anEnemyAtAnOccupiedEntranceStartsBehindIt() throws Exception {
+        open(0); // paused: nothing walks
+        jogo._inimigos[0]._initialize(jogo.processBA, 0, 8); // bosses take the central lane only
+        jogo._inimigos[1]._initialize(jogo.processBA, 1, 8);
+        Actor a = jogo._inimigos[0]._actor, b = jogo._inimigos[1]._actor;
+        assertEquals(a.getY(), b.getY(), 0);
+        assertEquals(a.getX() - jogo._inimigos[1]._widthreal, b.getX(), 0);
+    }
+
+    @Test
     public void extraResourcePackAdds250AndSpendsASavedPack() throws Exception {
         Play.startMain().get().findViewById(R.id.pbonus).performClick(); // today's pack
         jogo j = open(0).get();
         assertTrue(j._btnusarrecursos.getVisible());
         tapStatus(j._btnusarrecursos);
         assertEquals(450, jogo._recursos);
+        assertEquals(250, geral._perfil.TotalRecursos); // what was received, not the balance
         assertEquals(0, geral._perfil.PacotesRecursos);
         assertEquals("0", geral._decriptartexto(null, Play.saved().getProperty("PacotesRecursos")));
         assertFalse(j._btnusarrecursos.getVisible());
