@@ -100,11 +100,11 @@ public class clsinimigos extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * Returns true when the enemy is dead, whether it died earlier or from this hit. An enemy that
      * is already dead is not counted again.
      */
-    public boolean  _diminuirvida(double _distancia) throws Exception{
+    public boolean  _diminuirvida(double _dano) throws Exception{
         if (_vida<=0) {
             if (true) return anywheresoftware.b4a.keywords.Common.True;
         }else {
-            _vida = (float) (_vida-_distancia);
+            _vida = (float) (_vida-_dano);
             if (_vida<=0) {
                 // _morreu adds to _inimigosmortos first, so the modulo checks below include this
                 // kill.

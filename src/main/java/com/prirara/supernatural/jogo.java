@@ -1217,16 +1217,16 @@ _mapa._initialize(processBA,_telamapwidth,_telaheight,0.0F,60.0F,mostCurrent._st
 _mapa._carregarfase(_mapafase.Fase);
 _carregarimagenssons();
 lgSpriteDrawable _buttondrawable = new lgSpriteDrawable();
-lgSpriteDrawable _buttondrawabledowm = new lgSpriteDrawable();
+lgSpriteDrawable _buttondrawabledown = new lgSpriteDrawable();
 lgSpriteDrawable _buttondrawabledisabled = new lgSpriteDrawable();
 _buttondrawable.Initialize2(mostCurrent._atlas.CreateSprite("fundo1"));
-_buttondrawabledowm.Initialize2(mostCurrent._atlas.CreateSprite("fundo2"));
+_buttondrawabledown.Initialize2(mostCurrent._atlas.CreateSprite("fundo2"));
 _buttondrawabledisabled.Initialize2(mostCurrent._atlas.CreateSprite("fundo3"));
 mostCurrent._table.setBackground(_buttondrawabledisabled);
 lgButton.lgButtonStyle _bs = new lgButton.lgButtonStyle();
 lgButton.lgButtonStyle _bs2 = new lgButton.lgButtonStyle();
 _bs.Initialize((Drawable) Common.Null,(Drawable) Common.Null);
-_bs2.Initialize(_buttondrawable,_buttondrawabledowm);
+_bs2.Initialize(_buttondrawable,_buttondrawabledown);
 if (_debugjogo) { 
 mostCurrent._lblinfojogo.Initialize2(processBA,BA.ObjectToCharSequence("Info jogo"),mostCurrent._smallfont,Color.WHITE,"");
 mostCurrent._lblinfojogo.setPosition(0.0F,(float) (mostCurrent._lgdx.Graphics().getHeight()/3.0));

@@ -643,46 +643,46 @@ return "";
 }
 public static String  _btniniciar_click() throws Exception{
 int _i = 0;
-CanvasWrapper.BitmapWrapper _iconemunus1 = null;
-CanvasWrapper.BitmapWrapper _iconemunus2 = null;
-CanvasWrapper.BitmapWrapper _iconemunus3 = null;
-CanvasWrapper.BitmapWrapper _iconemunus4 = null;
+CanvasWrapper.BitmapWrapper _iconemenu1 = null;
+CanvasWrapper.BitmapWrapper _iconemenu2 = null;
+CanvasWrapper.BitmapWrapper _iconemenu3 = null;
+CanvasWrapper.BitmapWrapper _iconemenu4 = null;
 if (mostCurrent._geral._perfil.TocarSom) { 
 mostCurrent._somclique.Play();};
 // The shared panel is cleared before each submenu loads its own layout into it.
 mostCurrent._pmenu.RemoveAllViews();
 mostCurrent._pmenu.LoadLayout("menu_iniciar",mostCurrent.activityBA);
 mostCurrent._pmenu.SetBackgroundImageNew((anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fundo2.png")).getObject());
-_iconemunus1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemunus2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemunus3 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemunus4 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemunus1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-ranking.png");
-_iconemunus2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-recursos.png");
-_iconemunus3 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-torreazul.png");
-_iconemunus4 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-vida.png");
+_iconemenu1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_iconemenu2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_iconemenu3 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_iconemenu4 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_iconemenu1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-ranking.png");
+_iconemenu2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-recursos.png");
+_iconemenu3 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-torreazul.png");
+_iconemenu4 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-vida.png");
 mostCurrent._lviniciar.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lviniciar.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
 // These eight fixed rows index FaseHordasRank[0] to [7], so maxfases must be at least 8. The score
 // shown is the rank times a difficulty factor: phases 1-2 use 1, 3-4 use 2, 5-7 use 3 and 8 uses
 // 4. For example, rank 10 in phase 5 shows 30.
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 1 - "+mostCurrent._starter._loc._localize("Easy")),BA.ObjectToCharSequence("[2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (0)]*1)),(_iconemunus1.getObject()),(Object)(1));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 2 - "+mostCurrent._starter._loc._localize("Easy")),BA.ObjectToCharSequence("[4] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (1)]*1)),(_iconemunus1.getObject()),(Object)(2));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 3 - "+mostCurrent._starter._loc._localize("Medium")),BA.ObjectToCharSequence("[6] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (2)]*2)),(_iconemunus1.getObject()),(Object)(3));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 4 - "+mostCurrent._starter._loc._localize("Medium")),BA.ObjectToCharSequence("[2-2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (3)]*2)),(_iconemunus1.getObject()),(Object)(4));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 5 - "+mostCurrent._starter._loc._localize("Hard")),BA.ObjectToCharSequence("[3-3] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (4)]*3)),(_iconemunus1.getObject()),(Object)(5));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 6 - "+mostCurrent._starter._loc._localize("Hard")),BA.ObjectToCharSequence("[2-2-2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (5)]*3)),(_iconemunus1.getObject()),(Object)(6));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 7 - "+mostCurrent._starter._loc._localize("Hard")),BA.ObjectToCharSequence("[3-2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (6)]*3)),(_iconemunus1.getObject()),(Object)(7));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 8 - "+mostCurrent._starter._loc._localize("Insane")),BA.ObjectToCharSequence("[4-4] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (7)]*4)),(_iconemunus1.getObject()),(Object)(8));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 1 - "+mostCurrent._starter._loc._localize("Easy")),BA.ObjectToCharSequence("[2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (0)]*1)),(_iconemenu1.getObject()),(Object)(1));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 2 - "+mostCurrent._starter._loc._localize("Easy")),BA.ObjectToCharSequence("[4] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (1)]*1)),(_iconemenu1.getObject()),(Object)(2));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 3 - "+mostCurrent._starter._loc._localize("Medium")),BA.ObjectToCharSequence("[6] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (2)]*2)),(_iconemenu1.getObject()),(Object)(3));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 4 - "+mostCurrent._starter._loc._localize("Medium")),BA.ObjectToCharSequence("[2-2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (3)]*2)),(_iconemenu1.getObject()),(Object)(4));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 5 - "+mostCurrent._starter._loc._localize("Hard")),BA.ObjectToCharSequence("[3-3] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (4)]*3)),(_iconemenu1.getObject()),(Object)(5));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 6 - "+mostCurrent._starter._loc._localize("Hard")),BA.ObjectToCharSequence("[2-2-2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (5)]*3)),(_iconemenu1.getObject()),(Object)(6));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 7 - "+mostCurrent._starter._loc._localize("Hard")),BA.ObjectToCharSequence("[3-2] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (6)]*3)),(_iconemenu1.getObject()),(Object)(7));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" 8 - "+mostCurrent._starter._loc._localize("Insane")),BA.ObjectToCharSequence("[4-4] "+mostCurrent._starter._loc._localize("Score")+": "+BA.NumberToString(mostCurrent._geral._perfil.FaseHordasRank[(int) (7)]*4)),(_iconemenu1.getObject()),(Object)(8));
 {
 final int step36 = 1;
 final int limit36 = mostCurrent._geral._maxfases;
 for (_i = (int) (1); (step36 > 0 && _i <= limit36) || (step36 < 0 && _i >= limit36); _i = ((int)(0 + _i + step36))) {
 // Each phase gets three variant rows with values "<phase>,rc", "<phase>,t2" and "<phase>,lf".
 // These must match the modifiers parsed in _lviniciar_itemclick.
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" "+BA.NumberToString(_i)),BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("More resources")),(_iconemunus2.getObject()),(Object)(BA.NumberToString(_i)+",rc"));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" "+BA.NumberToString(_i)),BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Until blue towers")),(_iconemunus3.getObject()),(Object)(BA.NumberToString(_i)+",t2"));
-mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" "+BA.NumberToString(_i)),BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("No extra lifes")),(_iconemunus4.getObject()),(Object)(BA.NumberToString(_i)+",lf"));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" "+BA.NumberToString(_i)),BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("More resources")),(_iconemenu2.getObject()),(Object)(BA.NumberToString(_i)+",rc"));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" "+BA.NumberToString(_i)),BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Until blue towers")),(_iconemenu3.getObject()),(Object)(BA.NumberToString(_i)+",t2"));
+mostCurrent._lviniciar.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("Phase")+" "+BA.NumberToString(_i)),BA.ObjectToCharSequence(mostCurrent._starter._loc._localize("No extra lifes")),(_iconemenu4.getObject()),(Object)(BA.NumberToString(_i)+",lf"));
  }
 };
 mostCurrent._pmenu.setVisible(anywheresoftware.b4a.keywords.Common.True);
