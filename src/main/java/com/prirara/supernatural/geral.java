@@ -79,11 +79,11 @@ _deviceid = "";
 _sdkint = (int)(BA.ObjectToNumber(_r.GetStaticField("android.os.Build$VERSION","SDK_INT")));
 _deviceid = BA.ObjectToString(_r.GetStaticField("android.os.Build","SERIAL"));
 // Without a usable serial, fall back to a random id kept in internal storage
-if (_sdkint<9 || (_deviceid).equals("unknown")) { 
+if (_sdkint<android.os.Build.VERSION_CODES.GINGERBREAD || (_deviceid).equals("unknown")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"__id")) { 
 _deviceid = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"__id");}
 else {
-_now = anywheresoftware.b4a.keywords.Common.Rnd(268435456,(int) (2147483647));
+_now = anywheresoftware.b4a.keywords.Common.Rnd(268435456,Integer.MAX_VALUE);
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"__id",BA.NumberToString(_now));
 _deviceid = BA.NumberToString(_now);
  };
