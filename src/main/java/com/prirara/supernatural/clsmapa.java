@@ -117,7 +117,6 @@ anywheresoftware.b4a.objects.collections.Map _m = null;
 String[] _s = null;
 String[] _p = null;
  //BA.debugLine="Dim m As Map = File.ReadMap(File.DirAssets, \"fases/fase\" & fase & \".map\")";
-_m = new anywheresoftware.b4a.objects.collections.Map();
 _m = __c.File.ReadMap(__c.File.getDirAssets(),"fases/fase"+BA.NumberToString(_fase)+".map");
 _mapwidth = (int)(BA.ObjectToNumber(_m.GetDefault((Object)("MapWidth"),(Object)(1))));
 _mapheight = (int)(BA.ObjectToNumber(_m.GetDefault((Object)("MapHeight"),(Object)(1))));

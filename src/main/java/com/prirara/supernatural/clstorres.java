@@ -300,8 +300,6 @@ return "";
 public String  _definirtorre() throws Exception{
 com.prirara.supernatural.clstorres._tptorreniveis _opcoesnivel = null;
  //BA.debugLineNum = 157;BA.debugLine="Private Sub DefinirTorre";
- //BA.debugLineNum = 158;BA.debugLine="Dim OpcoesNivel As tptorreniveis";
-_opcoesnivel = new com.prirara.supernatural.clstorres._tptorreniveis();
  //BA.debugLineNum = 160;BA.debugLine="OpcoesNivel = InformarNiveisTorre(tipo,nivel)";
 _opcoesnivel = _informarniveistorre(_tipo,_nivel);
  //BA.debugLineNum = 161;BA.debugLine="MeuNivel.Latencia = OpcoesNivel.Latencia";

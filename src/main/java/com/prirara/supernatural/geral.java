@@ -115,8 +115,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("7012366",BA.ObjectToString(anywher
 return "*ERRO*";
  }
  }else { 
-try { _mp = new Map();
-_mp = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_arquivograva);
+try { _mp = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_arquivograva);
 _valor = BA.ObjectToString(_mp.GetDefault((Object)(_chave),(Object)(_valor)));
 if (_encriptado) { 
 _valor = _decriptartexto(ba,_valor);

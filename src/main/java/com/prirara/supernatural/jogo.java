@@ -29,7 +29,6 @@ import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 import anywheresoftware.b4a.libgdx.graphics.lgTexture;
 import anywheresoftware.b4a.libgdx.graphics.lgTextureAtlas;
 import anywheresoftware.b4a.libgdx.graphics.lgTextureAtlasRegion;
-import anywheresoftware.b4a.libgdx.graphics.lgTextureRegion;
 import anywheresoftware.b4a.libgdx.particles.lgParticleEffect;
 import anywheresoftware.b4a.libgdx.scene2d.lgButton;
 import anywheresoftware.b4a.libgdx.scene2d.lgImage;
@@ -60,7 +59,6 @@ import com.madelephantstudios.MESShareLibrary.MESShareLibrary;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * Activity hosting the game. mostCurrent points at the running instance and is cleared on pause,
@@ -563,10 +561,8 @@ if (_debugjogo) {
 // While _debugjogo is set, five resource packs are added on every creation.
 mostCurrent._geral._perfil.PacotesRecursos = (int) (mostCurrent._geral._perfil.PacotesRecursos+5);
  };
-String[] _temp = new String[0];
-Arrays.fill(_temp,"");
 // the tutorial flags are saved as a comma separated list of "true"/"false"
-_temp = Regex.Split(",",mostCurrent._geral._perfil.Tutorial);
+String[] _temp = Regex.Split(",",mostCurrent._geral._perfil.Tutorial);
 for (int _i = 0; _i <= _temp.length-1; _i++) {
 if ((_temp[_i]).equals("true")) { 
 _tutorialok[_i] = true;
@@ -818,7 +814,7 @@ mostCurrent._torremapa.Ativo = false;
 case 1: {
 if (mostCurrent._torremapa.IndexTorre!=-1) { 
 // sells the tower for 80% of the price of its current level
-_rec = (long) ((long) _torres[0]._informarniveistorre(mostCurrent._torremapa.Tipo,mostCurrent._torremapa.Nivel-1).Recursos*0.8);
+_rec = (long) (_torres[0]._informarniveistorre(mostCurrent._torremapa.Tipo,mostCurrent._torremapa.Nivel-1).Recursos*0.8);
 _modificarrecursos((int) (_rec),false);
 _atualizarstatus();
 _torres[mostCurrent._torremapa.IndexTorre]._dispose();
@@ -1664,7 +1660,7 @@ if (Common.Not(mostCurrent._portales_anim.IsInitialized())) {
 // Each frame lasts 1/(2n) seconds, so the whole loop takes half a second whatever the frame count;
 // 8 frames give 1/16 s each. The animation is built on the first draw because its regions are only
 // found in _carregarimagenssons.
-mostCurrent._portales_anim.Initialize((float) (1.0/(mostCurrent._portales_arg.length*2)),(lgTextureRegion[]) mostCurrent._portales_arg);};
+mostCurrent._portales_anim.Initialize((float) (1.0/(mostCurrent._portales_arg.length*2)),mostCurrent._portales_arg);};
 lgTextureAtlasRegion _region = (lgTextureAtlasRegion) mostCurrent._portales_anim.GetKeyFrame2(_portales_statetime,true);
 // draws the portal at every entrance and exit
 for (int _i = 0; _i <= _mapa._maxentradas; _i++) {

@@ -495,7 +495,6 @@ mostCurrent._geral._perfil.TocarMusica = anywheresoftware.b4a.keywords.Common.Tr
 mostCurrent._geral._perfil.TocarSom = anywheresoftware.b4a.keywords.Common.True;
  // Restore the saved profile, if there is one
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"configs.arf")==anywheresoftware.b4a.keywords.Common.True) { 
-_cfg = new Map();
 _cfg = anywheresoftware.b4a.keywords.Common.File.ReadMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"configs.arf");
 mostCurrent._geral._perfil.Usuario = BA.ObjectToString(_cfg.GetDefault((Object)("Usuario"),(Object)("")));
 mostCurrent._geral._perfil.UltimoUpdate = (int) (BA.ObjectToNumber(_cfg.GetDefault((Object)("UltimoUpdate"),(Object)(0))));
@@ -653,10 +652,6 @@ mostCurrent._somclique.Play();};
 mostCurrent._pmenu.RemoveAllViews();
 mostCurrent._pmenu.LoadLayout("menu_iniciar",mostCurrent.activityBA);
 mostCurrent._pmenu.SetBackgroundImageNew((anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"fundo2.png")).getObject());
-_iconemenu1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemenu2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemenu3 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_iconemenu4 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _iconemenu1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-ranking.png");
 _iconemenu2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-recursos.png");
 _iconemenu3 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"iniciar-torreazul.png");
