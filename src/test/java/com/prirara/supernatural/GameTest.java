@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The game (issue 8, jobs 1-8): from main's Start list into jogo, touches on the game view, frames on the looper. */
+/** The game: from main's Start list into jogo, touches on the game view, frames on the looper. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameTest {
@@ -81,7 +81,7 @@ public class GameTest {
         tap(jogo.mostCurrent._grpmain.getX() + (col + 0.5f) * ts, jogo.mostCurrent._grpmain.getY() + (row + 0.5f) * ts);
     }
 
-    /** The side bar's tower button n (0-3): equal icons, each cell padded 5 dip on the right, the last 60 (J:1408-1411). */
+    /** The side bar's tower button n (0-3): equal icons, each cell padded 5 dip on the right, the last 60, as _lg_create lays them out. */
     private static void tapTowerButton(int n) {
         lgTable tb = jogo.mostCurrent._tbtorres;
         float pad = Common.DipToCurrent(5), cell = (tb.getWidth() - 60 + pad) / 4;
@@ -244,7 +244,7 @@ public class GameTest {
         assertEquals(1, jogo._vidajogo);
         assertEquals(11, jogo._hordaatualreal);
         assertEquals(72, jogo._inimigosmortos);
-        // kills pay their type: 63 x 1 + 9 x 2, less when J:1608-1614 falls back to type 1; hordes 3, 6, 9 pay 101, 251, 401
+        // kills pay their type: 63 x 1 + 9 x 2, less when _lg_update falls back to type 1; hordes 3, 6, 9 pay 101, 251, 401
         int paid = jogo._recursos - (1000 - 11 * 80 + 101 + 251 + 401);
         assertTrue(String.valueOf(paid), paid >= 72 && paid <= 81);
     }

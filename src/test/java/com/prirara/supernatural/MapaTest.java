@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7: the phase files as jogo loads them into its map (J:1213-1214) and the touch test of J:1147-1149. */
+/** The phase files as jogo loads them into its map in _lg_create, and the tower spot test of _ilmapa_touchdown. */
 @RunWith(RobolectricTestRunner.class)
 public class MapaTest {
     /** The lanes shown for phases 1..8 in main's Start list. */

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.tools.ToolProvider;
 
-/** Issue 5: daily ranking sync with the server stand-in, reached through the JVM's proxy settings. */
+/** Daily ranking sync with the server stand-in, reached through the JVM's proxy settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     private static Class<?> serverClass;

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Issue 4: shop and billing stand-in, translations, device id. */
+/** Shop and billing stand-in, translations, device id. */
 @RunWith(RobolectricTestRunner.class)
 public class StarterTest {
     @Test
